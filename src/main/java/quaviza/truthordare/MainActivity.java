@@ -32,6 +32,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
@@ -145,6 +146,8 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
                 } else {
                     Analytics.trackEvent("ErrorLMAO");
                 }
+                // Without Play's flow, the rating is asked here; a low one opens the feedback form.
+                new RatingDialog.Builder(this).threshold(3).onRatingBarFormSumbit(new RatingFormListener(this)).build().show();
             }
         });
     }

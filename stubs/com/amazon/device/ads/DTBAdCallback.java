@@ -1,0 +1,11 @@
+/*
+ * Stand-in, written for this project, for the Amazon ads SDK, which no registry here serves.
+ * There is no Amazon demand here: it holds only what MainActivity calls.
+ */
+package com.amazon.device.ads;
+
+public interface DTBAdCallback {
+    void onFailure(AdError adError);
+
+    void onSuccess(DTBAdResponse dtbAdResponse);
+}
