@@ -104,6 +104,8 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
      * 0 when an interstitial loads.
      */
     private int retryAttempt;
+    /** Runs the delayed interstitial load retries; onDestroy drops a retry still pending. */
+    private final Handler retryHandler = new Handler();
     /**
      * Static, so it outlives activity recreation within the same process. Only the first
      * interstitial load in the process waits for the Amazon bid; every later load goes straight to
@@ -239,9 +241,9 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             // double-to-long cast far from overflow.
             long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-            // The Handler is bound to the looper of the thread this callback runs on, so the retry
-            // runs on that same thread.
-            new Handler().postDelayed(new Runnable() {
+            // The Handler is bound to the looper of the thread that created this activity, the
+            // main thread this callback runs on, so the retry runs on that same thread.
+            retryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     interstitialAd.loadAd();
@@ -1653,7 +1655,14 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
 
     @Override
     public void onDestroy() {
-
+        // Both ads and a pending retry hold this activity as their listener: release them here.
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        retryHandler.removeCallbacksAndMessages(null);
         finish();
         super.onDestroy();
     }

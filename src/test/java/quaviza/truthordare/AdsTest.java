@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,10 +15,13 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,6 +95,20 @@ public class AdsTest extends GameTestBase {
         assertEquals(3, retryAttempt(game));
         game.onAdLoaded(() -> MaxAdFormat.INTERSTITIAL);
         assertEquals(0, retryAttempt(game));
+    }
+
+    @Test
+    public void destroyingTheGameReleasesBothAdsAndDropsAPendingRetry() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity game = controller.get();
+        Object banner = ReflectionHelpers.getField(game, "adView");
+        Object interstitial = ReflectionHelpers.getField(game, "interstitialAd");
+        game.onAdLoadFailed("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", null);
+        controller.destroy();
+        idle(1000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertNull(ReflectionHelpers.getField(banner, "listener"));
+        assertNull(ReflectionHelpers.getField(interstitial, "listener"));
     }
 
     private static int retryAttempt(MainActivity game) {

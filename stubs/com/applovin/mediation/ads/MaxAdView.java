@@ -12,7 +12,7 @@ import android.view.View;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 
-/** An empty banner view; each load answers on the main looper with a banner ad. */
+/** An empty banner view; each load answers on the main looper with a banner ad until it is destroyed. */
 public class MaxAdView extends View {
     private MaxAdViewAdListener listener;
 
@@ -33,6 +33,15 @@ public class MaxAdView extends View {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(() -> MaxAdFormat.BANNER));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(() -> MaxAdFormat.BANNER);
+            }
+        });
+    }
+
+    /** Drops the listener: a destroyed banner answers no load, not even one under way. */
+    public void destroy() {
+        listener = null;
     }
 }

@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 
-/** Ready after each load, answered on the main looper, until it is shown. */
+/** Ready after each load, answered on the main looper, until it is shown or destroyed. */
 public class MaxInterstitialAd {
     private static final MaxAd AD = () -> MaxAdFormat.INTERSTITIAL;
     private MaxAdListener listener;
@@ -31,9 +31,17 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ready = true;
-            listener.onAdLoaded(AD);
+            if (listener != null) {
+                ready = true;
+                listener.onAdLoaded(AD);
+            }
         });
+    }
+
+    /** Drops the listener: a destroyed ad answers no load, not even one under way. */
+    public void destroy() {
+        listener = null;
+        ready = false;
     }
 
     public boolean isReady() {
