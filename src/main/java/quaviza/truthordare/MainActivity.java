@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     SwipeAdapter adapter;
     TextView swipeTruth, swipeDare;
     public SharedPreferences pref;
-    public String childpref, lang;
+    public String gameMode, lang;
     /**
      * Position in truths of the truth shown last. It is incremented before each read, so the first
      * truth swipe reads index 1.
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     public List<Dares> dares;
     private MaxAdView adView;
     public ReviewInfo reviewInfo;
-    public ReviewManager manager2;
+    public ReviewManager reviewManager;
     private MaxInterstitialAd interstitialAd;
     /**
      * Consecutive interstitial load failures. It is the exponent of the retry delay and returns to
@@ -127,14 +127,14 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
      * and a generic event otherwise.
      */
     private void Review() {
-        Task<ReviewInfo> request = manager2.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // We got the ReviewInfo object
                 ReviewInfo result = task.getResult();
                 // The flow needs a live Activity to attach its dialog to, so this must run while
                 // the activity is in front.
-                Task<Void> flow = manager2.launchReviewFlow(this, result);
+                Task<Void> flow = reviewManager.launchReviewFlow(this, result);
                 flow.addOnCompleteListener(task2 -> {
                     Analytics.trackEvent("NewReviewShown");
                 });
@@ -228,11 +228,11 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // This callback receives no MaxAd, so the interstitial is identified by its ad unit id
         // string. The string must match the one passed to MaxInterstitialAd exactly. Banner load
         // failures also arrive here and are not retried by this method.
-        if ("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID".equals(s)) {
+        if ("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID".equals(adUnitId)) {
 
             // Interstitial ad failed to load. Retry with exponential backoff, capped at 64 seconds.
             retryAttempt++;
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         // Must be read before the ad setup below, which it gates.
         removeAds = pref.getBoolean("removeAds", false);
         // Created up front because Review() can be called from the seventh swipe.
-        manager2 = ReviewManagerFactory.create(this);
+        reviewManager = ReviewManagerFactory.create(this);
         setContentView(R.layout.activity_main);
         // Ads are set up after setContentView because createBannerAd adds its view to the content
         // root.
@@ -448,13 +448,13 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         swipeTruth.setTypeface(text);
         // Mode values checked by GetTruths and GetDares are "couples", "kids", "teen" and "adult",
         // with "adult" as the default. Any other value gets only the entries not tied to one mode.
-        childpref = pref.getString("gamemode2", "adult");
-        String rate1 = pref.getString("review", "false");
+        gameMode = pref.getString("gamemode2", "adult");
+        String review = pref.getString("review", "false");
         // Pools are built for the stored mode and the device language, then shuffled. Shuffling
         // also turns the LinkedLists into ArrayLists, so the indexed reads in onCardSwiped take
         // constant time.
-        truths = GetTruths(childpref);
-        dares = GetDares(childpref, rate1);
+        truths = GetTruths(gameMode);
+        dares = GetDares(gameMode, review);
         dares = ShuffleDares(dares);
         truths = ShuffleTruths(truths);
         // Opening card with the intro title and text, added to the list handed to the adapter
@@ -486,7 +486,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             if (truthCounter == truths.size() - 1) {
                 truths = ShuffleTruths(truths);
                 truthCounter = 1;
-                Analytics.trackEvent("Completed Truths: " + childpref);
+                Analytics.trackEvent("Completed Truths: " + gameMode);
 
             }
             // Position within the current pass, sent as text because event properties are strings.
@@ -509,7 +509,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             if (dareCounter == dares.size() - 1) {
                 dares = ShuffleDares(dares);
                 dareCounter = 1;
-                Analytics.trackEvent("Completed Dares: " + childpref);
+                Analytics.trackEvent("Completed Dares: " + gameMode);
 
             }
 
@@ -990,10 +990,10 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     /**
      * Builds the dare pool in the same additive way as GetTruths, with the same mode and language
      * rules. In every mode, either the couples block or the non-couples block is added, so the
-     * pool always holds far more than two entries. The rate1 argument is accepted alongside the
+     * pool always holds far more than two entries. The review argument is accepted alongside the
      * mode.
      */
-    public List<Dares> GetDares(String gamemode, String rate1) {
+    public List<Dares> GetDares(String gamemode, String review) {
         List<Dares> mDares = new LinkedList<Dares>();
         if (gamemode.equals("kids")) {
             mDares.add(new Dares("3", getString(R.string.Conversation)));
@@ -1537,13 +1537,13 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         }
         // Offset used for the repeating interstitial slots. For swipes 1 to 3 it is negative, and
         // Java's remainder stays nonzero there, so no ad shows.
-        int checkkk = counter - 4;
+        int slotOffset = counter - 4;
 
         if (lang.equals("en") == true) {
 
             // English cadence: counter 4, 9, 14, 19 and so on, every fifth swipe starting at the
             // fourth.
-            if (removeAds == false && (counter == 4 || checkkk % 5 == 0)) {
+            if (removeAds == false && (counter == 4 || slotOffset % 5 == 0)) {
                 Analytics.trackEvent("RequestingMAX");
                 // An ad that is not ready is skipped, not deferred. The next chance is the next
                 // qualifying swipe count.
@@ -1556,7 +1556,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         } else {
             // Other languages: counter 4 (offset 0), 6, 15, 26, 37 and so on, every eleventh swipe
             // after the fourth, plus the sixth.
-            if (removeAds == false && (counter == 6 || checkkk % 11 == 0)) {
+            if (removeAds == false && (counter == 6 || slotOffset % 11 == 0)) {
                 Analytics.trackEvent("RequestingMAX");
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
@@ -1625,10 +1625,10 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         int screenHeight = metrics.heightPixels;
         float density = metrics.density;
 
-        float screenWpx = screenWidth / density;
-        float screenHpx = screenHeight / density;
+        float screenWdp = screenWidth / density;
+        float screenHdp = screenHeight / density;
         // The smallest side is used so the bar height does not change with orientation.
-        float smallestSide = Math.min(screenWpx, screenHpx);
+        float smallestSide = Math.min(screenWdp, screenHdp);
 
         int actionBarHeight;
 

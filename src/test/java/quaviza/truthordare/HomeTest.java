@@ -24,7 +24,7 @@ public class HomeTest extends GameTestBase {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity game = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals("kids", game.childpref);
+        assertEquals("kids", game.gameMode);
         assertTrue(game.truths.stream().anyMatch(t -> t.details.equals(game.getString(R.string.TimeMachine))));
     }
 
