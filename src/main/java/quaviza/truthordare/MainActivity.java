@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         ArrayList<DataModel> cards = new ArrayList<>();
         // The activity is passed as the CardStackListener, so swipes arrive in onCardSwiped.
         manager = new CardStackLayoutManager(this, this);
-        cardStackView = (CardStackView) findViewById(R.id.cardStackViewNavigationSwipe);
+        cardStackView = findViewById(R.id.cardStackViewNavigationSwipe);
         cardStackView.setLayoutManager(manager);
         // No stacking offset in any direction. Two cards are drawn, and the one behind is scaled
         // to 95%.
@@ -409,8 +409,8 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         manager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
         adapter = new SwipeAdapter(cards, this);
         cardStackView.setAdapter(adapter);
-        swipeTruth = (TextView) findViewById(R.id.swipeTruth);
-        swipeDare = (TextView) findViewById(R.id.swipeDare);
+        swipeTruth = findViewById(R.id.swipeTruth);
+        swipeDare = findViewById(R.id.swipeDare);
         swipeTruth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -439,13 +439,12 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             }
         });
         getMarginBottom();
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         // Both font files must exist under assets or createFromAsset throws and onCreate fails.
-        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), "fonts/lg.ttf");
-        title.setTypeface(titleTypeface);
-        Typeface text = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
-        swipeDare.setTypeface(text);
-        swipeTruth.setTypeface(text);
+        title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/lg.ttf"));
+        Typeface textTypeface = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
+        swipeDare.setTypeface(textTypeface);
+        swipeTruth.setTypeface(textTypeface);
         // Mode values checked by GetTruths and GetDares are "couples", "kids", "teen" and "adult",
         // with "adult" as the default. Any other value gets only the entries not tied to one mode.
         gameMode = pref.getString("gamemode2", "adult");
@@ -459,11 +458,9 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         truths = ShuffleTruths(truths);
         // Opening card with the intro title and text, added to the list handed to the adapter
         // above.
-        DataModel data = new DataModel(getString(R.string.dsdsdsdsdsds), getString(R.string.dfsfds));
-        cards.add(data);
+        cards.add(new DataModel(getString(R.string.dsdsdsdsdsds), getString(R.string.dfsfds)));
         // Second card starts with empty title and text.
-        DataModel data2 = new DataModel("", "");
-        cards.add(data2);
+        cards.add(new DataModel("", ""));
         // Assigned last. LoadAds writes through it and is only reached from a swipe, which cannot
         // happen before onCreate returns.
         editor = pref.edit();
