@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             mTruth.add(new Truth("93", getString(R.string.trade)));
 
         }
-        if ((gamemode.equals("adult"))) {
+        if (gamemode.equals("adult")) {
             if (!(lang.equals("es"))) {
                 mTruth.add(new Truth("71", getString(R.string.dsffwe)));
                 mTruth.add(new Truth("71", getString(R.string.seewwe)));
@@ -1297,7 +1297,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
 
         }
 
-        if ((gamemode.equals("teen") || gamemode.equals("adult"))) {
+        if (gamemode.equals("teen") || gamemode.equals("adult")) {
 
             mDares.add(new Dares("78", getString(R.string.HotSauce)));
             mDares.add(new Dares("87", getString(R.string.rockscissors)));
@@ -1356,7 +1356,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
             mDares.add(new Dares("107", getString(R.string.makeup)));
         }
 
-        if ((gamemode.equals("adult"))) {
+        if (gamemode.equals("adult")) {
 
             if (!(lang.equals("es"))) {
                 mDares.add(new Dares("57", getString(R.string.ferwer)));
@@ -1522,7 +1522,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
     private void LoadAds() {
         // The review prompt fires only when counter is exactly 7 and rate4 has never been set.
         // After that, no session prompts again.
-        if (pref.getBoolean("rate4", false) == false && counter == 7) {
+        if (!pref.getBoolean("rate4", false) && counter == 7) {
             // commit writes synchronously, so the flag is stored before the review flow starts and
             // a crash during the flow cannot prompt again.
             editor.putBoolean("rate4", true);
@@ -1536,11 +1536,11 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         // Java's remainder stays nonzero there, so no ad shows.
         int slotOffset = counter - 4;
 
-        if (lang.equals("en") == true) {
+        if (lang.equals("en")) {
 
             // English cadence: counter 4, 9, 14, 19 and so on, every fifth swipe starting at the
             // fourth.
-            if (removeAds == false && (counter == 4 || slotOffset % 5 == 0)) {
+            if (!removeAds && (counter == 4 || slotOffset % 5 == 0)) {
                 Analytics.trackEvent("RequestingMAX");
                 // An ad that is not ready is skipped, not deferred. The next chance is the next
                 // qualifying swipe count.
@@ -1553,7 +1553,7 @@ public class MainActivity extends AppCompatActivity implements CardStackListener
         } else {
             // Other languages: counter 4 (offset 0), 6, 15, 26, 37 and so on, every eleventh swipe
             // after the fourth, plus the sixth.
-            if (removeAds == false && (counter == 6 || slotOffset % 11 == 0)) {
+            if (!removeAds && (counter == 6 || slotOffset % 11 == 0)) {
                 Analytics.trackEvent("RequestingMAX");
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
